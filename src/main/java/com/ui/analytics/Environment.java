@@ -1,0 +1,29 @@
+package com.ui.analytics;
+
+/**
+ * Each constant pairs one trace endpoint with one crash endpoint, and the accessors hand out that
+ * fixed pair.
+ */
+public enum Environment {
+  DEV("https://trace.dev.telemetry.example/traces",
+      "https://crash-report-service.dev.telemetry.example/v1/crash"),
+  PROD(
+      "https://trace.telemetry.example/traces",
+      "https://crash-report-service.telemetry.example/v1/crash");
+
+  private final String traceUrl;
+  private final String crashUrl;
+
+  Environment(String traceUrl, String crashUrl) {
+    this.traceUrl = traceUrl;
+    this.crashUrl = crashUrl;
+  }
+
+  public String traceUrl() {
+    return traceUrl;
+  }
+
+  public String crashUrl() {
+    return crashUrl;
+  }
+}
