@@ -2,7 +2,7 @@ package com.ui.analytics.batch;
 
 import com.ui.analytics.store.AnalyticsBaseException;
 import com.ui.analytics.store.CrashStore;
-import com.ui.analytics.core.meta.TraceMeta;
+import com.ui.analytics.crashreport.CrashMetadata;
 import com.ui.analytics.Environment;
 import com.ui.analytics.client.transport.TraceTransport;
 import com.ui.analytics.client.transport.http.HttpTraceTransport;
@@ -27,7 +27,7 @@ public final class TraceQueue implements CrashStore<Trace> {
   private static final int DEFAULT_CAPACITY = 256;
 
   private final TraceTransport transport;
-  private final TraceMeta meta;
+  private final CrashMetadata meta;
   private final Queue<Trace> traces;
 
   /**
@@ -37,15 +37,15 @@ public final class TraceQueue implements CrashStore<Trace> {
    * @param meta meta info attached to every batch
    * @param size capacity of the buffer
    */
-  public TraceQueue(Environment env, TraceMeta meta, int size) {
+  public TraceQueue(Environment env, CrashMetadata meta, int size) {
     this(new HttpTraceTransport(env), meta, size);
   }
 
-  TraceQueue(Environment env, TraceMeta meta) {
+  TraceQueue(Environment env, CrashMetadata meta) {
     this(env, meta, DEFAULT_CAPACITY);
   }
 
-  TraceQueue(TraceTransport transport, TraceMeta meta, int size) {
+  TraceQueue(TraceTransport transport, CrashMetadata meta, int size) {
     this.transport = transport;
     this.meta = meta;
     // ArrayBlockingQueue rejects a size below 1 with IllegalArgumentException and allows
@@ -61,7 +61,7 @@ public final class TraceQueue implements CrashStore<Trace> {
     return traces.contains(event);
   }
 
-  @Override public boolean addTrace(Trace trace) throws BatchException {
+  @Override public boolean store(Trace trace) throws BatchException {
     try {
       // This logs before adding, so rejected traces are logged too. A null trace fails here on
       // getNamespace.
@@ -75,7 +75,7 @@ public final class TraceQueue implements CrashStore<Trace> {
   }
 
   /**
-   * Synchronized so only one flush drains and sends at a time; addTrace does not take this lock.
+   * Synchronized so only one flush drains and sends at a time; store does not take this lock.
    */
   @Override public synchronized void flush() throws AnalyticsBaseException {
     if (traces.isEmpty()) {

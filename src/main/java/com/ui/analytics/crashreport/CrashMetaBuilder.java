@@ -240,7 +240,7 @@ public final class CrashMetaBuilder {
     }
 
     private static <T> T requireNonNull(T object, java.lang.String name) {
-        if (object == null) throw new com.ui.analytics.model.NullAttributeException(name);
+        if (object == null) throw new com.ui.analytics.store.NullAttributeException(name);
         return object;
     }
 

@@ -1,6 +1,6 @@
 package com.ui.analytics.crashreport;
 
-import com.ui.analytics.core.annotation.MetadataSource;
+import com.ui.analytics.reporting.annotation.MetadataSource;
 
 import java.util.Optional;
 

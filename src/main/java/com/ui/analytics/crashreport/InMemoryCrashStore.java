@@ -3,6 +3,7 @@ package com.ui.analytics.crashreport;
 import com.ui.common.Sanitizer;
 import com.ui.common.SanitizerDefaults;
 import com.ui.analytics.Environment;
+import com.ui.analytics.core.crash.CrashReport;
 import com.ui.analytics.store.CrashStore;
 
 import java.util.List;

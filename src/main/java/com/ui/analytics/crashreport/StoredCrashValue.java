@@ -1,5 +1,7 @@
 package com.ui.analytics.crashreport;
 
+import com.ui.analytics.core.crash.CrashReport;
+
 import java.time.Instant;
 
 import org.immutables.value.Value;

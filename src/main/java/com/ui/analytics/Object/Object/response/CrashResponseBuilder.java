@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.ui.analytics.store.IncompleteBuildException;
-import com.ui.analytics.exception.NullValueException;
+import com.ui.analytics.store.NullAttributeException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +237,7 @@ public final class CrashResponseBuilder {
   }
   private static <T> T checkNotNull(T object, String message) {
     if (object == null) {
-      throw new NullValueException(message);
+      throw new NullAttributeException(message);
     }
     return object;
   }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.ui.analytics.exception.NullValueException;
+import com.ui.analytics.store.NullAttributeException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +112,7 @@ public final class TraceResponseBuilder {
   }
   private static <T> T checkNotNull(T object, String message) {
     if (object == null) {
-      throw new NullValueException(message);
+      throw new NullAttributeException(message);
     }
     return object;
   }

@@ -8,7 +8,7 @@ import com.ui.analytics.client.transport.AnalyticsException;
 import com.ui.analytics.client.transport.CrashReportException;
 import com.ui.analytics.client.transport.TraceException;
 import com.ui.analytics.client.transport.TraceTransport;
-import com.ui.analytics.client.transport.http.response.BaseResponse;
+import com.ui.analytics.Object.Object.response.BaseResponse;
 import com.ui.analytics.Object.Object.response.CrashResponse;
 import com.ui.analytics.Object.Object.response.TraceResponse;
 import com.ui.analytics.core.crash.CrashReport;

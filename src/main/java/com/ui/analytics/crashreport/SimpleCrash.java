@@ -1,7 +1,7 @@
 package com.ui.analytics.crashreport;
 
-import com.ui.sanitizer.Sanitizer;
-import com.ui.analytics.common.annotation.MetadataSource;
+import com.ui.common.Sanitizer;
+import com.ui.analytics.reporting.annotation.MetadataSource;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -10,7 +10,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @MetadataSource
-public interface CrashReport {
+public interface SimpleCrash {
 
     String getClassName();
 
@@ -20,24 +20,24 @@ public interface CrashReport {
 
     Optional<Throwable> getCause();
 
-    ProcessInfo getProcessInfo();
+    LogLevel getProcessInfo();
 
     default String getExceptionName() {
         return getClassName();
     }
 
     /**
-     * The stored message gets the sanitized exception name and the type gets the sanitized
-     * description, while the class name is kept unsanitized.
+     * The type gets the sanitized exception name and the crash log the sanitized description,
+     * while the class name is kept unsanitized as the message format.
      */
     default StoredCrashValue toSanitized(Sanitizer sanitizer) {
         return StoredCrash
                 .builder()
-                .withType(sanitizedDescription(sanitizer))
-                .withDate(getTimestamp())
-                .withProcessInfo(getProcessInfo())
-                .withClassName(getClassName())
-                .withMessage(sanitizer.sanitize(getExceptionName()))
+                .type(sanitizer.sanitize(getExceptionName()))
+                .date(getTimestamp())
+                .logLevel(getProcessInfo())
+                .messageFormat(getClassName())
+                .crashLog(sanitizedDescription(sanitizer))
                 .build();
     }
 
@@ -52,7 +52,7 @@ public interface CrashReport {
                 .orElseGet(() -> sanitizer.sanitize(getMessage()));
     }
 
-    static StoredCrashValueBuilder create() {
-        return new StoredCrashValueBuilder();
+    static SimpleCrashBuilder create() {
+        return new SimpleCrashBuilder();
     }
 }
