@@ -1,8 +1,9 @@
 package com.ui.analytics;
 
 /**
- * Each constant pairs one trace endpoint with one crash endpoint, and the accessors hand out that
- * fixed pair.
+ * Each constant pairs one trace endpoint with one crash endpoint. The accessors hand out that pair
+ * unless the system properties analytics.traceUrl and analytics.crashUrl, read on each call, point
+ * elsewhere.
  */
 public enum Environment {
   DEV("https://trace.dev.telemetry.example/traces",
@@ -20,10 +21,10 @@ public enum Environment {
   }
 
   public String traceUrl() {
-    return traceUrl;
+    return System.getProperty("analytics.traceUrl", traceUrl);
   }
 
   public String crashUrl() {
-    return crashUrl;
+    return System.getProperty("analytics.crashUrl", crashUrl);
   }
 }
