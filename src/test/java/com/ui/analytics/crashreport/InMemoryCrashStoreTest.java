@@ -44,8 +44,11 @@ class InMemoryCrashStoreTest extends StubServices {
   @Test
   void flushReportsEachMessageFormatOnceWithItsCountAndMaskedDetails() {
     InMemoryCrashStore store = store("shop-app");
-    Throwable thrown = new IllegalStateException("checkout failed for ann@example.com",
-        new IOException("no route to 203.0.113.9"));
+    Throwable cause = new IOException("no route to 203.0.113.9");
+    Throwable thrown = new IllegalStateException("checkout failed for ann@example.com", cause);
+    StackTraceElement[] frames = {new StackTraceElement("app.Shop", "pay", "Shop.java", 12)};
+    cause.setStackTrace(frames);
+    thrown.setStackTrace(frames);
     assertTrue(store.store(crash("Checkout failed for {}", "Checkout failed for ann@example.com",
         thrown)));
     assertFalse(store.store(crash("Checkout failed for {}", "Checkout failed for bob@example.com",
@@ -65,14 +68,11 @@ class InMemoryCrashStoreTest extends StubServices {
     assertEquals("en_GB", checkout.get("locale").asText());
     assertEquals("ERROR", checkout.get("log_level").asText());
     assertEquals(FIRST_SEEN, Instant.parse(checkout.get("date").asText()));
-    String crashLog = checkout.get("crash_log").asText();
-    assertTrue(crashLog.startsWith("Checkout failed for [MASKED]\n"
-        + "java.lang.IllegalStateException: checkout failed for [MASKED]"), crashLog);
-    assertTrue(crashLog.contains("\tat com.ui.analytics.crashreport.InMemoryCrashStoreTest."),
-        crashLog);
-    assertTrue(crashLog.contains("Caused by: java.io.IOException: no route to [MASKED]"),
-        crashLog);
-    assertFalse(crashLog.contains("example.com") || crashLog.contains("203.0.113.9"), crashLog);
+    assertEquals(String.format("Checkout failed for [MASKED]\n"
+        + "java.lang.IllegalStateException: checkout failed for [MASKED]%n"
+        + "\tat app.Shop.pay(Shop.java:12)%n"
+        + "Caused by: java.io.IOException: no route to [MASKED]%n"
+        + "\t... 1 more%n"), checkout.get("crash_log").asText());
   }
 
   private static JsonNode reportOfType(String type) {
