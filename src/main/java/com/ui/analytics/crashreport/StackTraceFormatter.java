@@ -4,6 +4,9 @@ import com.ui.common.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Follows the layout of Throwable.printStackTrace, but every exception message goes through the
@@ -15,6 +18,9 @@ class StackTraceFormatter {
   private final Sanitizer sanitizer;
   private final StringWriter buffer;
   private final PrintWriter writer;
+  // Exceptions already printed, so that a cycle of causes or suppressed ones ends.
+  private final Set<Throwable> dejaVu =
+      Collections.newSetFromMap(new IdentityHashMap<Throwable, Boolean>());
 
   private StackTraceFormatter(Sanitizer sanitizer) {
     this.sanitizer = sanitizer;
@@ -33,6 +39,7 @@ class StackTraceFormatter {
   }
 
   private void printTrace(Throwable t) {
+    dejaVu.add(t);
     writer.println(describe(t));
     StackTraceElement[] trace = t.getStackTrace();
     for (StackTraceElement traceElement : trace)
@@ -48,6 +55,10 @@ class StackTraceFormatter {
 
   private void printEnclosed(
       StackTraceElement[] enclosingTrace, String caption, String prefix, Throwable t) {
+    if (!dejaVu.add(t)) {
+      writer.println(prefix + caption + "[CIRCULAR REFERENCE: " + describe(t) + "]");
+      return;
+    }
     StackTraceElement[] trace = t.getStackTrace();
     // Walk both traces from the bottom and stop at the first differing frame, so frames shared
     // with the enclosing trace print only once. For example, with 10 frames and the bottom 7

@@ -123,6 +123,23 @@ class InMemoryCrashStoreTest extends StubServices {
   }
 
   @Test
+  void stackTraceMarksACircularReferenceLikePrintStackTrace() {
+    Exception thrown = new IllegalStateException("checkout failed");
+    Exception cause = new IOException("timed out", thrown);
+    thrown.initCause(cause);
+    thrown.addSuppressed(new IllegalArgumentException("retry failed", thrown));
+
+    String formatted = StackTraceFormatter.format(SANITIZER, thrown);
+
+    StringWriter printed = new StringWriter();
+    thrown.printStackTrace(new PrintWriter(printed, true));
+    assertEquals(printed.toString(), formatted);
+    assertTrue(formatted.contains(
+        "Caused by: [CIRCULAR REFERENCE: java.lang.IllegalStateException: checkout failed]"),
+        formatted);
+  }
+
+  @Test
   void buildersRejectMissingAndNullAttributes() {
     assertThrows(IncompleteBuildException.class,
         () -> SimpleCrash.create().messageFormat("Cart is empty").build());
