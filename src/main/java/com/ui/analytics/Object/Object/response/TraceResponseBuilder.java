@@ -46,14 +46,17 @@ public final class TraceResponseBuilder {
       return errors;
     }
     public final TraceResponseImpl addErrors(int... elements) {
-      ArrayList wrappedList = new ArrayList(elements.length);
+      ArrayList wrappedList = new ArrayList(this.errors.size() + elements.length);
+      wrappedList.addAll(this.errors);
       for (int element : elements) wrappedList.add((Integer) element);
       List newValue = unmodifiableList(false, wrappedList);
       return new TraceResponseImpl(newValue);
     }
     public final TraceResponseImpl addAllErrors(Iterable<Integer> elements) {
-      if (this.errors == elements) return this;
-      List newValue = unmodifiableList(false, copyToList(elements, true, false));
+      if (elements instanceof Collection<?> && ((Collection<?>) elements).isEmpty()) return this;
+      ArrayList<Integer> wrappedList = new ArrayList<Integer>(this.errors);
+      wrappedList.addAll(copyToList(elements, true, false));
+      List newValue = unmodifiableList(false, wrappedList);
       return new TraceResponseImpl(newValue);
     }
     @Override
