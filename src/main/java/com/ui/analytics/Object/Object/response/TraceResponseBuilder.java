@@ -18,12 +18,12 @@ public final class TraceResponseBuilder {
   private final List<Integer> elements = new ArrayList<Integer>();
   public TraceResponseBuilder() {}
   public final TraceResponseBuilder addErrors(int element) {
-    elements.add((Integer) element);
+    elements.add(element);
     return this;
   }
   
   public final TraceResponseBuilder addErrors(int... errors) {
-    for (int element : errors) elements.add((Integer) element);
+    for (int element : errors) elements.add(element);
     return this;
   }
 
@@ -46,18 +46,16 @@ public final class TraceResponseBuilder {
       return errors;
     }
     public final TraceResponseImpl addErrors(int... elements) {
-      ArrayList wrappedList = new ArrayList(this.errors.size() + elements.length);
+      ArrayList<Integer> wrappedList = new ArrayList<Integer>(this.errors.size() + elements.length);
       wrappedList.addAll(this.errors);
-      for (int element : elements) wrappedList.add((Integer) element);
-      List newValue = unmodifiableList(false, wrappedList);
-      return new TraceResponseImpl(newValue);
+      for (int element : elements) wrappedList.add(element);
+      return new TraceResponseImpl(unmodifiableList(false, wrappedList));
     }
     public final TraceResponseImpl addAllErrors(Iterable<Integer> elements) {
       if (elements instanceof Collection<?> && ((Collection<?>) elements).isEmpty()) return this;
       ArrayList<Integer> wrappedList = new ArrayList<Integer>(this.errors);
       wrappedList.addAll(copyToList(elements, true, false));
-      List newValue = unmodifiableList(false, wrappedList);
-      return new TraceResponseImpl(newValue);
+      return new TraceResponseImpl(unmodifiableList(false, wrappedList));
     }
     @Override
     public boolean equals(Object another) {
@@ -106,7 +104,7 @@ public final class TraceResponseBuilder {
     }
     public static TraceResponse copyOf(TraceResponse instance) {
       if (instance instanceof TraceResponseImpl) {
-        return (TraceResponseImpl) instance;
+        return instance;
       }
       return new TraceResponseBuilder()
           .addAllErrors(instance.getErrors())
