@@ -333,7 +333,7 @@ public final class SimpleCrashBuilder {
      */
     public static SimpleCrash copyOf(SimpleCrash instance) {
       if (instance instanceof ImmutableSimpleCrash) {
-        return (ImmutableSimpleCrash) instance;
+        return instance;
       }
       return new SimpleCrashBuilder()
           .messageFormat(instance.getClassName())
