@@ -3,6 +3,8 @@ package com.ui.analytics.crashreport;
 import com.ui.common.Sanitizer;
 import com.ui.common.SanitizerDefaults;
 import com.ui.analytics.Environment;
+import com.ui.analytics.client.transport.TraceTransport;
+import com.ui.analytics.client.transport.http.HttpTraceTransport;
 import com.ui.analytics.core.crash.CrashReport;
 import com.ui.analytics.store.CrashStore;
 
@@ -16,7 +18,7 @@ import org.slf4j.LoggerFactory;
 public class InMemoryCrashStore implements CrashStore<SimpleCrash> {
   static final Logger LOG = LoggerFactory.getLogger(InMemoryCrashStore.class);
   private final CrashMetadata meta;
-  private final com.ui.analytics.client.transport.TraceTransport transport;
+  private final TraceTransport transport;
   private final Sanitizer sanitizer;
   /**
    * Keyed by getClassName(), so all crashes with the same key collapse into one entry that carries
@@ -24,21 +26,19 @@ public class InMemoryCrashStore implements CrashStore<SimpleCrash> {
    */
   private final ConcurrentHashMap<String, StoredCrashValue> crashesByKey;
 
-  private InMemoryCrashStore(CrashMetadata meta,
-      com.ui.analytics.client.transport.TraceTransport transport, Sanitizer sanitizer) {
+  private InMemoryCrashStore(CrashMetadata meta, TraceTransport transport, Sanitizer sanitizer) {
     this.meta = meta;
     this.transport = transport;
     crashesByKey = new ConcurrentHashMap<>();
     this.sanitizer = sanitizer;
   }
 
-  InMemoryCrashStore(CrashMetadata meta,
-      com.ui.analytics.client.transport.TraceTransport transport) {
+  InMemoryCrashStore(CrashMetadata meta, TraceTransport transport) {
     this(meta, transport, new Sanitizer(SanitizerDefaults.DEFAULT));
   }
 
   public InMemoryCrashStore(CrashMetadata meta, Environment env, Sanitizer sanitizer) {
-    this(meta, new com.ui.analytics.client.transport.http.HttpTraceTransport(env), sanitizer);
+    this(meta, new HttpTraceTransport(env), sanitizer);
   }
 
   @Override
