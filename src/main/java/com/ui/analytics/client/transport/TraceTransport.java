@@ -9,7 +9,7 @@ import java.util.List;
  * Delivers trace batches and crash reports; neither method declares a checked exception.
  */
 public interface TraceTransport {
-  void send(TraceBatch trace);
+  void send(TraceBatch batch);
 
-  void sendCrashReports(List<CrashReport> crash);
+  void sendCrashReports(List<CrashReport> reports);
 }

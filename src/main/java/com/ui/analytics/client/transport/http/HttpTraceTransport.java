@@ -44,9 +44,9 @@ public class HttpTraceTransport implements TraceTransport {
   }
 
   @Override
-  public void send(TraceBatch trace) {
+  public void send(TraceBatch batch) {
     try {
-      String request = mapper.writeValueAsString(trace);
+      String request = mapper.writeValueAsString(batch);
       // Traces go by PUT to traceUrl, crash reports by POST to crashUrl.
       String jsonResponse = http.post(env.traceUrl(), request, "PUT");
 
@@ -59,9 +59,9 @@ public class HttpTraceTransport implements TraceTransport {
   }
 
   @Override
-  public void sendCrashReports(List<CrashReport> crash) {
+  public void sendCrashReports(List<CrashReport> reports) {
     try {
-      String request = mapper.writeValueAsString(crash);
+      String request = mapper.writeValueAsString(reports);
       String jsonResponse = http.post(env.crashUrl(), request, "POST");
       // The response may hold several CrashResponse values. All are read first, then the first
       // unsuccessful one throws.
