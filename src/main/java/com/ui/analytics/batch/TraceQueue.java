@@ -20,14 +20,14 @@ import org.slf4j.LoggerFactory;
  * and hands it to the transport; once the buffer is full, further traces are rejected.
  */
 public final class TraceQueue implements CrashStore<Trace> {
-  /**
-   * Bounded buffer of traces; a full buffer drops new traces instead of blocking.
-   */
   static final Logger log = LoggerFactory.getLogger(TraceQueue.class);
   private static final int DEFAULT_CAPACITY = 256;
 
   private final TraceTransport transport;
   private final CrashMetadata meta;
+  /**
+   * Bounded buffer of traces; a full buffer drops new traces instead of blocking.
+   */
   private final Queue<Trace> traces;
 
   /**
@@ -85,11 +85,11 @@ public final class TraceQueue implements CrashStore<Trace> {
       // This shadows the field: from here on, traces is the drained list. Traces added while
       // draining join this batch.
       List<Trace> traces = drainTraces();
-      TraceBatch multiTrace =
+      TraceBatch batch =
           TraceBatch.builder().meta(MetaConverter.convert(meta)).traces(traces).build();
 
       // The drained traces are no longer buffered, so if send throws they are not kept.
-      transport.send(multiTrace);
+      transport.send(batch);
     }
   }
 
